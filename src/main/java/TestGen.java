@@ -4,6 +4,7 @@
  * file counter testCount is shared across all three groups, so the files are numbered 1, 2, 3 and
  * so on in call order. The Random is seeded, so every run reproduces the same files.
  */
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -29,6 +30,7 @@ public class TestGen {
 	
 	public void setFolder(String folder) {
 		this.folder = folder;
+		new File(folder).mkdirs();
 	}
 	
 	/**
@@ -45,10 +47,10 @@ public class TestGen {
 	}
 
 	public void print(int[] data, String comment) throws IOException {		
-		// The file name is just the pre-incremented counter, so the first file is "1". It is a
-		// relative path, so it resolves against the working directory.
+		// The file name is just the pre-incremented counter, so the first file is "1". It lands in
+		// folder once one is set, else in the working directory.
 		String filename = String.format("%d", ++testCount);		
-		PrintWriter writer = new PrintWriter(filename);
+		PrintWriter writer = new PrintWriter(new File(folder, filename));
 		System.out.println("Generating test #" + testCount +": " +  comment);
 		// Writes the length line before the values line.
 		writer.println(data.length);
@@ -112,8 +114,9 @@ public class TestGen {
 		for (int i=0; i < k; ++i) {
 			int a = randInt(0, n -1);
 			int b = randInt(0, n- 1);
-			// Redraws b until it differs from a, so each swap really moves two elements.
-			while (a == b)
+			// Redraws b until it differs from a, so each swap really moves two elements; a single
+			// element has no other position to swap with.
+			while (a == b && n > 1)
 				b= randInt(0, n - 1);
 			swap(res, a, b);
 		}

@@ -12,14 +12,14 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-// Surefire runs these tests in the build folder, so the generated files land there.
+// Surefire runs these tests in the build folder, so the generated files land in its tests folder.
 class TestGenTest {
 	static final int[][] FIXED = {
 		{2, 1}, {1, 2, 3}, {2, 1, 4, 6},
 		{1, 2}, {2, 1}, {1, 2, 3}, {2, 1, 3}, {2, 1, 3}, {2, 2, 4, 6}, {10, 2, 12, 4, 5, 6}, {1, 2, 3, 5, 5, 9, 8, 8}};
 
 	static int[] read(int test) throws Exception {
-		List<String> lines = Files.readAllLines(Path.of(String.valueOf(test)));
+		List<String> lines = Files.readAllLines(Path.of("tests", String.valueOf(test)));
 		assertEquals(2, lines.size(), "file " + test);
 		int[] values = Arrays.stream(lines.get(1).split(" ")).mapToInt(Integer::parseInt).toArray();
 		assertEquals(Integer.parseInt(lines.get(0)), values.length, "file " + test);
@@ -34,7 +34,7 @@ class TestGenTest {
 	@Test
 	void mainWritesAllTests() throws Exception {
 		for (int i = 1; i <= 23; ++i)
-			Files.deleteIfExists(Path.of(String.valueOf(i)));
+			Files.deleteIfExists(Path.of("tests", String.valueOf(i)));
 		TestGen.main(new String[0]);
 
 		for (int i = 1; i <= 11; ++i)
@@ -50,7 +50,7 @@ class TestGenTest {
 		assertParity(read(13), 1);
 		assertParity(read(19), 1);
 		assertParity(read(23), 0);
-		assertTrue(Files.notExists(Path.of("24")));
+		assertTrue(Files.notExists(Path.of("tests", "24")));
 	}
 
 	@Test
