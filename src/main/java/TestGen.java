@@ -132,10 +132,10 @@ public class TestGen {
 		return a;
 	}
 
-	private void swap(int[] res, int time, int time2) {
-		int t = res[time];
-		res[time] = res[time2];
-		res[time2] = t;
+	private void swap(int[] res, int i, int j) {
+		int t = res[i];
+		res[i] = res[j];
+		res[j] = t;
 	}
 
 	public void run() throws IOException {
