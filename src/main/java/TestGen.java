@@ -89,18 +89,18 @@ public class TestGen {
 	void genTests() throws IOException {		
 		System.out.println("==== Generating tests ====");	
 		
-		print(yesRandSwap(randInt(1000), 0), "good array");
-		print(yesRandSwap(randInt(1000), 0), "good array");
-		print(yesRandSwap(randInt(1000), 1), "random swap");
-		print(yesRandSwap(randInt(1000), 1), "random swap");
-		print(yesRandSwap(randInt(1000), 1), "random swap");
-		print(yesRandSwap(randInt(1000), 1), "random swap");		
-		print(yesRandSwap(randInt(1000), 2), "two random swaps");	
+		print(yesRandSwap(randInt(MAX_N), 0), "good array");
+		print(yesRandSwap(randInt(MAX_N), 0), "good array");
+		print(yesRandSwap(randInt(MAX_N), 1), "random swap");
+		print(yesRandSwap(randInt(MAX_N), 1), "random swap");
+		print(yesRandSwap(randInt(MAX_N), 1), "random swap");
+		print(yesRandSwap(randInt(MAX_N), 1), "random swap");		
+		print(yesRandSwap(randInt(MAX_N), 2), "two random swaps");	
 		print(yesRandSwap(MAX_N, 0), "0 random swaps, n = MAX_N");			
 		print(yesRandSwap(MAX_N, 1), "1 random swaps, n = MAX_N");		
 		print(yesRandSwap(MAX_N, 2), "2 random swaps, n = MAX_N");			
 		print(yesRandSwap(MAX_N, 100), "100 random swaps");	
-		print(fullRandSwap(randInt(1000)), "");	
+		print(fullRandSwap(randInt(MAX_N)), "");	
 	}
 	
 	private int[] yesRandSwap(int n, int k) {
